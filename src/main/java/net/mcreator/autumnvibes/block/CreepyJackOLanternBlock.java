@@ -1,0 +1,99 @@
+package net.mcreator.autumnvibes.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.autumnvibes.AutumnVibesModElements;
+import net.mcreator.autumnvibes.itemgroup.AutumnVibesItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AutumnVibesModElements.ModElement.Tag
+public class CreepyJackOLanternBlock extends AutumnVibesModElements.ModElement {
+	/**
+	 * Left null here. Forge injects the registered block into this field after registration, so it
+	 * can only be used once the registries are filled.
+	 */
+	@ObjectHolder("autumn_vibes:creepy_jack_o_lantern")
+	public static final Block block = null;
+	public CreepyJackOLanternBlock(AutumnVibesModElements instance) {
+		super(instance, 37);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The item supplier reads block lazily. Running it before the block is registered would
+		// give BlockItem a null block.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AutumnVibesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			// This lambda ignores the state, so every facing gets 15 from it.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151572_C).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 1f).func_235838_a_(s -> 15).harvestLevel(1)
+					.harvestTool(ToolType.AXE).func_235861_h_().func_200942_a());
+			// FACING must be added in the state builder below, or this call fails. Blocks start
+			// facing NORTH until placement sets the facing.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			setRegistryName("creepy_jack_o_lantern");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(FACING);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Only FACING changes under rotation; any other state value is kept.
+			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// Facing depends only on the placement context, and every other property stays at its
+			// default.
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// A non-empty loot result is returned as is. Only an empty list, for example a table
+			// rolling 0 items, falls back to one of this block.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,96 @@
+package net.mcreator.autumnvibes.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.autumnvibes.AutumnVibesModElements;
+import net.mcreator.autumnvibes.itemgroup.AutumnVibesItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AutumnVibesModElements.ModElement.Tag
+public class SlimeJackOLanternBlock extends AutumnVibesModElements.ModElement {
+	/**
+	 * Forge fills this from the registry after registration. Read before then, it is still null.
+	 */
+	@ObjectHolder("autumn_vibes:slime_jack_o_lantern")
+	public static final Block block = null;
+
+	public SlimeJackOLanternBlock(AutumnVibesModElements instance) {
+		super(instance, 40);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The lambda delays reading block, so this item can only be built after the block supplier
+		// above has been registered.
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(AutumnVibesItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+		public CustomBlock() {
+			super(Properties.func_200945_a(Material.field_151572_C).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 1f).func_235838_a_(s -> 15).harvestLevel(1)
+					.harvestTool(ToolType.AXE).func_235861_h_().func_200942_a());
+			// Relies on FACING being declared in the state container below. The starting facing is
+			// NORTH.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+			// Must equal the path of the ObjectHolder key, or the field above stays null.
+			setRegistryName("slime_jack_o_lantern");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			// FACING must be registered here, or setting it on any state of this block fails.
+			builder.func_206894_a(new Property[] { FACING });
+		}
+
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+		}
+
+		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// The loot result wins whenever it holds anything. An empty result yields exactly one
+			// of this block instead.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+
+}
