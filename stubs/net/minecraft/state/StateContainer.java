@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.16.5's StateContainer: the properties of a block's states and its base state.
+package net.minecraft.state;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+public class StateContainer<O, S> {
+	private final S baseState;
+
+	private StateContainer(S baseState) {
+		this.baseState = baseState;
+	}
+
+	// getBaseState: each property at its first value
+	public S func_177621_b() {
+		return baseState;
+	}
+
+	public static class Builder<O, S> {
+		private final O owner;
+		private final Map<Property<?>, Comparable<?>> firstValues = new LinkedHashMap<>();
+
+		public Builder(O owner) {
+			this.owner = owner;
+		}
+
+		// add
+		public Builder<O, S> func_206894_a(Property<?>... properties) {
+			for (Property<?> property : properties)
+				firstValues.put(property, property.getAllowedValues().iterator().next());
+			return this;
+		}
+
+		public StateContainer<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> stateFactory) {
+			return new StateContainer<>(stateFactory.apply(owner, firstValues));
+		}
+	}
+}
