@@ -17,10 +17,6 @@ public abstract class Feature<FC> extends ForgeRegistryEntry<Feature<?>> {
 		this.codec = codec;
 	}
 
-	public Codec<FC> getCodec() {
-		return codec;
-	}
-
 	// generate: true if anything was placed
 	public abstract boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, FC config);
 
