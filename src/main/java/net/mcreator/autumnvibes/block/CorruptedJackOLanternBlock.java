@@ -100,7 +100,7 @@ public class CorruptedJackOLanternBlock extends AutumnVibesModElements.ModElemen
 				return dropsOriginal;
 			// If the parent gives nothing, this drops one of this block, so the list is never
 			// empty.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

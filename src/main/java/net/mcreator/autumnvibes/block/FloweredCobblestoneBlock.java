@@ -124,7 +124,7 @@ public class FloweredCobblestoneBlock extends AutumnVibesModElements.ModElement 
 			// CUSTOM_MATCH is assigned before the configured feature that uses this rule is built,
 			// so the rule reports a type from then on.
 			CUSTOM_MATCH = Registry.func_218322_a(Registry.field_218363_D, new ResourceLocation("autumn_vibes:flowered_cobblestone_match"),
-					(IRuleTestType<CustomRuleTest>) () -> CustomRuleTest.codec);
+					() -> CustomRuleTest.codec);
 			feature = new OreFeature(OreFeatureConfig.field_236566_a_) {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {

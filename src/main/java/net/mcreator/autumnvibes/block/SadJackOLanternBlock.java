@@ -97,7 +97,7 @@ public class SadJackOLanternBlock extends AutumnVibesModElements.ModElement {
 				return dropsOriginal;
 			// Fallback for an empty loot result: one of this block, so the drop list is never
 			// empty.
-			return Collections.singletonList(new ItemStack(this, (int)(1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

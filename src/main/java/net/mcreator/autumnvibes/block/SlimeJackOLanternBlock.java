@@ -89,7 +89,7 @@ public class SlimeJackOLanternBlock extends AutumnVibesModElements.ModElement {
 			// of this block instead.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 
